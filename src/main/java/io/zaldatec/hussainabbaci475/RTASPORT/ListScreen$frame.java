@@ -344,18 +344,10 @@ public class ListScreen$frame extends ModuleBody
       callContext.pc = 1;
       return 0;
     case 13: 
-      // Selector 13 only matches when its argument is a ListScreen.
-      if ((object instanceof ListScreen))
-      {
-        callContext.value1 = object;
-        callContext.proc = moduleMethod;
-        callContext.pc = 1;
-        return 0;
-      }
-      // A negative result reports a type mismatch. The low bits carry the 1-based argument
-      // position: -786431 for the first argument, -786430 for the second, and so on down to
-      // -786428 for the fourth.
-      return -786431;
+      callContext.value1 = object;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
     case 12: 
       callContext.value1 = object;
       callContext.proc = moduleMethod;
@@ -376,6 +368,9 @@ public class ListScreen$frame extends ModuleBody
         callContext.pc = 1;
         return 0;
       }
+      // A negative result reports a type mismatch. The low bits carry the 1-based argument
+      // position: -786431 for the first argument, -786430 for the second, and so on down to
+      // -786428 for the fourth.
       return -786431;
     case 4: 
       if ((object instanceof Symbol))
@@ -692,16 +687,16 @@ public class ListScreen$frame extends ModuleBody
       callContext.pc = 4;
       return 0;
     case 15: 
-      if ((object1 instanceof ListScreen))
+      if ((object1 instanceof Component))
       {
         callContext.value1 = object1;
-        if ((object2 instanceof Component))
+        if ((object2 instanceof String))
         {
           callContext.value2 = object2;
-          if ((object3 instanceof String))
+          if (1 != 0)
           {
             callContext.value3 = object3;
-            if (1 != 0)
+            if ((object4 instanceof Object[]))
             {
               callContext.value4 = object4;
               callContext.proc = moduleMethod;
@@ -716,16 +711,16 @@ public class ListScreen$frame extends ModuleBody
       }
       return -786431;
     case 14: 
-      if ((object1 instanceof ListScreen))
+      if ((object1 instanceof Component))
       {
         callContext.value1 = object1;
-        if ((object2 instanceof Component))
+        if ((object2 instanceof String))
         {
           callContext.value2 = object2;
           if ((object3 instanceof String))
           {
             callContext.value3 = object3;
-            if ((object4 instanceof String))
+            if ((object4 instanceof Object[]))
             {
               callContext.value4 = object4;
               callContext.proc = moduleMethod;
