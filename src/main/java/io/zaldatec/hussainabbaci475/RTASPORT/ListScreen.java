@@ -190,14 +190,7 @@ public class ListScreen extends Form
     {
       return false;
     }
-    try
-    {
-      ((ModuleMethod) lookupHandler(componentName, eventName)).applyN(args);
-    }
-    catch (Throwable ex)
-    {
-      processException(ex);
-    }
+    runHandler(lookupHandler(componentName, eventName), args);
     return true;
   }
 
@@ -211,14 +204,20 @@ public class ListScreen extends Form
       all[0] = component;
       all[1] = notAlreadyHandled;
       System.arraycopy(args, 0, all, 2, args.length);
-      try
-      {
-        ((ModuleMethod) handler).applyN(all);
-      }
-      catch (Throwable ex)
-      {
-        processException(ex);
-      }
+      runHandler(handler, all);
+    }
+  }
+
+  // What a handler throws is shown to the user, not passed on to the component that fired it.
+  void runHandler(Object handler, Object[] args)
+  {
+    try
+    {
+      ((ModuleMethod) handler).applyN(args);
+    }
+    catch (Throwable ex)
+    {
+      processException(ex);
     }
   }
 
