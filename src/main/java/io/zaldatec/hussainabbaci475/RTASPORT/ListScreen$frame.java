@@ -693,19 +693,16 @@ public class ListScreen$frame extends ModuleBody
         if ((object2 instanceof String))
         {
           callContext.value2 = object2;
-          if (1 != 0)
+          // The third argument may be any value.
+          callContext.value3 = object3;
+          if ((object4 instanceof Object[]))
           {
-            callContext.value3 = object3;
-            if ((object4 instanceof Object[]))
-            {
-              callContext.value4 = object4;
-              callContext.proc = moduleMethod;
-              callContext.pc = 4;
-              return 0;
-            }
-            return -786428;
+            callContext.value4 = object4;
+            callContext.proc = moduleMethod;
+            callContext.pc = 4;
+            return 0;
           }
-          return -786429;
+          return -786428;
         }
         return -786430;
       }
